@@ -58,7 +58,7 @@ final class ViewerMode implements License
             new Object[]
             {
                DialogDescriptor.OK_OPTION
-            }, null, 0, new HelpCtx(
+            }, null, DialogDescriptor.DEFAULT_ALIGN, new HelpCtx(
             "viewerMode"), null);
     descriptor.setMessageType(DialogDescriptor.WARNING_MESSAGE);
     Dialog dlg = null;
